@@ -1,0 +1,4 @@
+package com.taldedor.taldedor.network.responses;
+
+public class BaseResponse {
+}
