@@ -77,6 +77,7 @@ public class AppSettings {
 
     public void setUserID(String userID) {
         putString(USER_ID, userID);
+        this.userID = userID;
     }
 
     private String userID;
