@@ -34,7 +34,7 @@ public class TaldedorEditText extends EditText {
         // In the layout editor preview the typeface passed in is used unchanged.
         if (!isInEditMode()) {
             Locale current = Locale.getDefault();
-            String str = current.getDisplayLanguage();
+            String str = current.getLanguage();
             if (str.equalsIgnoreCase("iw")) {
                 String font = "fonts/carmelitbold.ttf";
                 if (style == Typeface.BOLD) {

@@ -33,7 +33,7 @@ public class TaldedorTextView extends AppCompatTextView {
         // While the layout editor previews the view, the given typeface is kept as is.
         if (!isInEditMode()) {
             Locale current = Locale.getDefault();
-            String str = current.getDisplayLanguage();
+            String str = current.getLanguage();
             if (str.equalsIgnoreCase("iw")) {
                 String font = "fonts/carmelitbold.ttf";
                 if (style == Typeface.BOLD) {
