@@ -33,9 +33,7 @@ public class TaldedorEditText extends EditText {
     public void setTypeface(Typeface tf, int style) {
         // In the layout editor preview the typeface passed in is used unchanged.
         if (!isInEditMode()) {
-            Locale current = Locale.getDefault();
-            String str = current.getLanguage();
-            if (str.equalsIgnoreCase("iw")) {
+            if (Locale.getDefault().getLanguage().equalsIgnoreCase("iw")) {
                 String font = "fonts/carmelitbold.ttf";
                 if (style == Typeface.BOLD) {
                     font = "fonts/carmelitbold.ttf";

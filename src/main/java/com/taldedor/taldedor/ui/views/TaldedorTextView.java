@@ -32,9 +32,7 @@ public class TaldedorTextView extends AppCompatTextView {
     public void setTypeface(Typeface tf, int style) {
         // While the layout editor previews the view, the given typeface is kept as is.
         if (!isInEditMode()) {
-            Locale current = Locale.getDefault();
-            String str = current.getLanguage();
-            if (str.equalsIgnoreCase("iw")) {
+            if (Locale.getDefault().getLanguage().equalsIgnoreCase("iw")) {
                 String font = "fonts/carmelitbold.ttf";
                 if (style == Typeface.BOLD) {
                     font = "fonts/carmelitbold.ttf";
